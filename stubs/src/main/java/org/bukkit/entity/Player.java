@@ -1,0 +1,17 @@
+// Stand-in: a player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player extends CommandSender {
+	private final PlayerInventory inventory = new PlayerInventory();
+
+	public Player(String name) {
+		super(name);
+	}
+
+	public PlayerInventory getInventory() {
+		return inventory;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in: a permission.
+package org.bukkit.permissions;
+
+public class Permission {
+	public Permission(String name) {
+	}
+}

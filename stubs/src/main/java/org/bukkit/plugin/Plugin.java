@@ -1,0 +1,5 @@
+// Stand-in: a plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
