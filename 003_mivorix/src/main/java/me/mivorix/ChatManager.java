@@ -27,7 +27,7 @@ public class ChatManager implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("chat") && args.length == 0) {
 			if(p.hasPermission("staff.help")){
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line1")));
@@ -72,10 +72,11 @@ public class ChatManager implements CommandExecutor{
 			}
 
 			// Without staff.togglechat the sender gets the no-permission message. Flipping the
-			// flag depends only on staff.mutechat, so both checks can fire or neither.
+			// flag also needs staff.mutechat.
 			if (args[0].equalsIgnoreCase("toggle")) {
 				if(!p.hasPermission("staff.togglechat")){
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+					return true;
 				}
 				// Going from false to true broadcasts Messages.ChatON, and going back broadcasts
 				// Messages.ChatOFF.

@@ -33,6 +33,8 @@ class ChatTest {
 	void help() {
 		assertEquals("[§cNo permission.]", run("bob", "bob /chat").toString());
 		assertEquals(5, run("alice", "alice /chat").size());
+		server.run("console /chat");
+		assertEquals(6, server.getConsoleSender().messages.size());
 	}
 
 	@Test

@@ -20,6 +20,7 @@ public class Server {
 
 	public Server() {
 		Bukkit.server = this;
+		console.setOp(true);
 	}
 
 	public void load(ClassLoader loader, File pluginsFolder) throws Exception {
