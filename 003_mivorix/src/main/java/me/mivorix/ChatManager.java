@@ -98,7 +98,7 @@ public class ChatManager implements CommandExecutor{
 					return true;
 				}
 				// The value is only shown here. It is pluralised unless it equals exactly 1.
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Chat Slow: &c" + String.valueOf(plugin.getConfig().getInt("ChatManager.Slow")) 
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Chat Slow: &c" + plugin.getConfig().getInt("ChatManager.Slow") 
 				+ " &7second" + (plugin.getConfig().getInt("ChatManager.Slow") == 1 ? "" : "&7s")));
 				return true;
 			}
@@ -112,7 +112,7 @@ public class ChatManager implements CommandExecutor{
 					try
 					{
 						int interval = Integer.parseInt(args[1]);
-						plugin.getConfig().set("ChatManager.Slow", Integer.valueOf(interval));
+						plugin.getConfig().set("ChatManager.Slow", interval);
 						plugin.saveConfig();
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', "&7Chat has been slowed for &c" + args[1] + " &7second" 
 						+ (interval == 1 ? "" : "s")));
