@@ -1,8 +1,7 @@
 // Stand-in: YAML values at dotted paths.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
