@@ -27,21 +27,20 @@ public class ChatManager implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("chat") && args.length == 0) {
-			if(p.hasPermission("staff.help")){
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line1")));
+			if(sender.hasPermission("staff.help")){
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line1")));
 
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line2")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line2")));
 
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line3")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line3")));
 
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line4")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line4")));
 
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line5")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Chathelp.Line5")));
 			}
-			if(!p.hasPermission("staff.help")){
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+			if(!sender.hasPermission("staff.help")){
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
 			}
 			
 		}
@@ -50,7 +49,7 @@ public class ChatManager implements CommandExecutor{
 		// in these branches.
 		if (args.length == 1) {
 			if (args[0].equalsIgnoreCase("clear")) {
-				if(p.hasPermission("staff.clearchat")){
+				if(sender.hasPermission("staff.clearchat")){
 					// The line count is read from config on every pass. Each pass sends one blank
 					// line to every online player, so a value of 100 sends 100 blank lines to each
 					// player.
@@ -64,41 +63,41 @@ public class ChatManager implements CommandExecutor{
 
 					}
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.ClearChat")
-							.replace("{player}", p.getName())));
+							.replace("{player}", sender.getName())));
 				}
-				if(!p.hasPermission("staff.clearchat")){
-				     p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+				if(!sender.hasPermission("staff.clearchat")){
+				     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
 				}
 			}
 
 			// Without staff.togglechat the sender gets the no-permission message. Flipping the
 			// flag also needs staff.mutechat.
 			if (args[0].equalsIgnoreCase("toggle")) {
-				if(!p.hasPermission("staff.togglechat")){
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+				if(!sender.hasPermission("staff.togglechat")){
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
 					return true;
 				}
 				// Going from false to true broadcasts Messages.ChatON, and going back broadcasts
 				// Messages.ChatOFF.
-				if(!muteToggled && p.hasPermission("staff.mutechat")){
+				if(!muteToggled && sender.hasPermission("staff.mutechat")){
 					muteToggled = true;
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.ChatON")
-							.replace("{player}", p.getName())));
+							.replace("{player}", sender.getName())));
 				}
-				else if(muteToggled && p.hasPermission("staff.mutechat")){ 
+				else if(muteToggled && sender.hasPermission("staff.mutechat")){ 
 					muteToggled = false;
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.ChatOFF")
-							.replace("{player}", p.getName())));
+							.replace("{player}", sender.getName())));
 				}
 			}
 			
 			if(args[0].equalsIgnoreCase("slow")){
-				if(!p.hasPermission("staff.slowchat")){
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+				if(!sender.hasPermission("staff.slowchat")){
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
 					return true;
 				}
 				// The value is only shown here. It is pluralised unless it equals exactly 1.
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Chat Slow: &c" + plugin.getConfig().getInt("ChatManager.Slow") 
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Chat Slow: &c" + plugin.getConfig().getInt("ChatManager.Slow") 
 				+ " &7second" + (plugin.getConfig().getInt("ChatManager.Slow") == 1 ? "" : "&7s")));
 				return true;
 			}
@@ -108,7 +107,7 @@ public class ChatManager implements CommandExecutor{
 		// value that parses, zero or negative included, is stored and written to disk. A value
 		// that does not parse leaves the config untouched.
 		if(args.length == 2){
-				if(p.hasPermission("staff.slowchat")){
+				if(sender.hasPermission("staff.slowchat")){
 					try
 					{
 						int interval = Integer.parseInt(args[1]);
@@ -120,12 +119,12 @@ public class ChatManager implements CommandExecutor{
 					}
 					catch (NumberFormatException e)
 					{
-					 p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c" + args[1] + " &7is not a valid number."));
+					 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c" + args[1] + " &7is not a valid number."));
 						}
 
 				}
-				if(!p.hasPermission("staff.slowchat")){
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
+				if(!sender.hasPermission("staff.slowchat")){
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.NoPermission")));
 				}
 			}
 		return true;
